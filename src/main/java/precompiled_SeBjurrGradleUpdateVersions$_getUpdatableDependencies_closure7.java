@@ -21,15 +21,15 @@ public final class precompiled_SeBjurrGradleUpdateVersions$_getUpdatableDependen
    private static java.lang.ref.SoftReference $callSiteArray;
 
    public precompiled_SeBjurrGradleUpdateVersions$_getUpdatableDependencies_closure7(Object outerInstance, Object thisObject) {
-      $getCallSiteArray();
       super(outerInstance, thisObject);
+      $getCallSiteArray();
    }
 
    /**
     * Both branches return the same six keys (prettyPrint, fullCoordinate, newVersion,
     * fromPatterns, toGroovy, toKotlin), so callers can read either result the same way.
     */
-   public Object doCall(Object i) {
+   public Object doCall(Object i) throws Throwable {
       CallSite[] sites = $getCallSiteArray();
       // Plugin entries are matched by plugin id rather than by group and name. The branch depends
       // only on isPluginMarker of i.d.

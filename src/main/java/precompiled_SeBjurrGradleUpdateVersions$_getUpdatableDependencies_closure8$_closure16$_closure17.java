@@ -20,12 +20,12 @@ public final class precompiled_SeBjurrGradleUpdateVersions$_getUpdatableDependen
    private static java.lang.ref.SoftReference $callSiteArray;
 
    public precompiled_SeBjurrGradleUpdateVersions$_getUpdatableDependencies_closure8$_closure16$_closure17(Object outerInstance, Object thisObject, Reference file) {
-      $getCallSiteArray();
       super(outerInstance, thisObject);
+      $getCallSiteArray();
       this.file = file;
    }
 
-   public Object doCall(Object pattern) {
+   public Object doCall(Object pattern) throws Throwable {
       CallSite[] sites = $getCallSiteArray();
       Object found = sites[0].call(sites[1].call(sites[2].call(Pattern.class, pattern, sites[3].callGetProperty(Pattern.class)), sites[4].callGetProperty(this.file.get())));
       sites[5].call(sites[6].callGetProperty(this), new GStringImpl(new Object[]{sites[7].callGetProperty(this.file.get()), pattern, found}, new String[]{"Checking if file ", " content matches pattern ", " found? ", ""}));

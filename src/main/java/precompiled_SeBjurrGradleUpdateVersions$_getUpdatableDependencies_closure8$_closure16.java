@@ -18,12 +18,12 @@ public final class precompiled_SeBjurrGradleUpdateVersions$_getUpdatableDependen
    private static java.lang.ref.SoftReference $callSiteArray;
 
    public precompiled_SeBjurrGradleUpdateVersions$_getUpdatableDependencies_closure8$_closure16(Object outerInstance, Object thisObject, Reference info) {
-      $getCallSiteArray();
       super(outerInstance, thisObject);
+      $getCallSiteArray();
       this.info = info;
    }
 
-   public Object doCall(Object f) {
+   public Object doCall(Object f) throws Throwable {
       Reference fileRef = new Reference(f);
       CallSite[] sites = $getCallSiteArray();
       return sites[0].call(sites[1].callGetProperty(this.info.get()), new precompiled_SeBjurrGradleUpdateVersions$_getUpdatableDependencies_closure8$_closure16$_closure17(this, this.getThisObject(), fileRef));

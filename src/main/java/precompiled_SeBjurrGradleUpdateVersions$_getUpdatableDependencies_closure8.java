@@ -19,11 +19,11 @@ public final class precompiled_SeBjurrGradleUpdateVersions$_getUpdatableDependen
    private static java.lang.ref.SoftReference $callSiteArray;
 
    public precompiled_SeBjurrGradleUpdateVersions$_getUpdatableDependencies_closure8(Object outerInstance, Object thisObject) {
-      $getCallSiteArray();
       super(outerInstance, thisObject);
+      $getCallSiteArray();
    }
 
-   public Object doCall(Object info) {
+   public Object doCall(Object info) throws Throwable {
       // Wrapped so the nested closures can read info.
       Reference infoRef = new Reference(info);
       CallSite[] sites = $getCallSiteArray();

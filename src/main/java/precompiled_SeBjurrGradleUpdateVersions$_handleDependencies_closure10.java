@@ -19,11 +19,11 @@ public final class precompiled_SeBjurrGradleUpdateVersions$_handleDependencies_c
    private static java.lang.ref.SoftReference $callSiteArray;
 
    public precompiled_SeBjurrGradleUpdateVersions$_handleDependencies_closure10(Object outerInstance, Object thisObject) {
-      $getCallSiteArray();
       super(outerInstance, thisObject);
+      $getCallSiteArray();
    }
 
-   public Object doCall(Object upd) {
+   public Object doCall(Object upd) throws Throwable {
       CallSite[] sites = $getCallSiteArray();
       // Two spaces, a fixed marker, then upd.prettyPrint, e.g. "  <marker> g:n:1.0 -> 2.0". The
       // result is a GString, and equals against a String with the same text returns false.

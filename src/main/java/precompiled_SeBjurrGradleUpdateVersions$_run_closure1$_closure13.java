@@ -18,12 +18,12 @@ public final class precompiled_SeBjurrGradleUpdateVersions$_run_closure1$_closur
    private static SoftReference $callSiteArray;
 
    public precompiled_SeBjurrGradleUpdateVersions$_run_closure1$_closure13(Object outerInstance, Object thisObject, Reference extension) {
-      $getCallSiteArray();
       super(outerInstance, thisObject);
+      $getCallSiteArray();
       this.extension = extension;
    }
 
-   public Object doCall(Object it) {
+   public Object doCall(Object it) throws Throwable {
       CallSite[] sites = $getCallSiteArray();
       return sites[0].callCurrent(this, it, sites[1].call(sites[2].callGetProperty(this.extension.get())), Boolean.FALSE);
    }

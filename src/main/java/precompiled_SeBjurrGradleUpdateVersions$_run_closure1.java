@@ -18,16 +18,16 @@ public final class precompiled_SeBjurrGradleUpdateVersions$_run_closure1 extends
    private static SoftReference $callSiteArray;
 
    public precompiled_SeBjurrGradleUpdateVersions$_run_closure1(Object outerInstance, Object thisObject, Reference extension) {
-      $getCallSiteArray();
       super(outerInstance, thisObject);
+      $getCallSiteArray();
       this.extension = extension;
    }
 
-   public Object doCall(Object it) {
+   public Object doCall(Object it) throws Throwable {
       CallSite[] sites = $getCallSiteArray();
       ScriptBytecodeAdapter.setProperty(false, (Class)null, this, (String)"checkForGradleUpdate");
       ScriptBytecodeAdapter.setProperty("current", (Class)null, sites[0].callGetProperty(this), (String)"gradleReleaseChannel");
-      sites[1].callCurrent(this, new precompiled_SeBjurrGradleUpdateVersions$_run_closure1$_closure12(this, this.getThisObject()));
+      sites[1].callCurrent(this, new precompiled_SeBjurrGradleUpdateVersions$_run_closure2$_closure14(this, this.getThisObject()));
       precompiled_SeBjurrGradleUpdateVersions$_run_closure1$_closure13 formatter = new precompiled_SeBjurrGradleUpdateVersions$_run_closure1$_closure13(this, this.getThisObject(), this.extension);
       ScriptBytecodeAdapter.setProperty(formatter, (Class)null, this, (String)"outputFormatter");
       return formatter;
@@ -40,7 +40,7 @@ public final class precompiled_SeBjurrGradleUpdateVersions$_run_closure1 extends
    }
 
    @Generated
-   public Object doCall() {
+   public Object doCall() throws Throwable {
       $getCallSiteArray();
       return this.doCall((Object)null);
    }

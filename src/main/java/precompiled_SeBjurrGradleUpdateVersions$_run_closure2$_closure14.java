@@ -16,17 +16,17 @@ public final class precompiled_SeBjurrGradleUpdateVersions$_run_closure2$_closur
    private static SoftReference $callSiteArray;
 
    public precompiled_SeBjurrGradleUpdateVersions$_run_closure2$_closure14(Object outerInstance, Object thisObject) {
-      $getCallSiteArray();
       super(outerInstance, thisObject);
+      $getCallSiteArray();
    }
 
-   public Object doCall(Object it) {
+   public Object doCall(Object it) throws Throwable {
       CallSite[] sites = $getCallSiteArray();
       return sites[0].callCurrent(this, it);
    }
 
    @Generated
-   public Object doCall() {
+   public Object doCall() throws Throwable {
       $getCallSiteArray();
       return this.doCall((Object)null);
    }

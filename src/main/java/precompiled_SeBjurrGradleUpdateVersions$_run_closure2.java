@@ -18,12 +18,12 @@ public final class precompiled_SeBjurrGradleUpdateVersions$_run_closure2 extends
    private static SoftReference $callSiteArray;
 
    public precompiled_SeBjurrGradleUpdateVersions$_run_closure2(Object outerInstance, Object thisObject, Reference extension) {
-      $getCallSiteArray();
       super(outerInstance, thisObject);
+      $getCallSiteArray();
       this.extension = extension;
    }
 
-   public Object doCall(Object it) {
+   public Object doCall(Object it) throws Throwable {
       CallSite[] sites = $getCallSiteArray();
       ScriptBytecodeAdapter.setProperty(false, (Class)null, this, (String)"checkForGradleUpdate");
       ScriptBytecodeAdapter.setProperty("current", (Class)null, sites[0].callGetProperty(this), (String)"gradleReleaseChannel");
@@ -40,7 +40,7 @@ public final class precompiled_SeBjurrGradleUpdateVersions$_run_closure2 extends
    }
 
    @Generated
-   public Object doCall() {
+   public Object doCall() throws Throwable {
       $getCallSiteArray();
       return this.doCall((Object)null);
    }
