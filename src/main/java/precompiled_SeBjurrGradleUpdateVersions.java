@@ -5,7 +5,6 @@ import groovy.lang.Reference;
 import groovy.lang.Script;
 
 import java.io.File;
-import java.io.IOException;
 import java.lang.ref.SoftReference;
 import java.nio.file.Files;
 import java.nio.file.Path;
