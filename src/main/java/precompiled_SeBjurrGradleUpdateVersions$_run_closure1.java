@@ -25,11 +25,11 @@ public final class precompiled_SeBjurrGradleUpdateVersions$_run_closure1 extends
 
    public Object doCall(Object it) throws Throwable {
       CallSite[] sites = $getCallSiteArray();
-      ScriptBytecodeAdapter.setProperty(false, (Class)null, this, (String)"checkForGradleUpdate");
-      ScriptBytecodeAdapter.setProperty("current", (Class)null, sites[0].callGetProperty(this), (String)"gradleReleaseChannel");
+      ScriptBytecodeAdapter.setProperty(false, null, this, "checkForGradleUpdate");
+      ScriptBytecodeAdapter.setProperty("current", null, sites[0].callGetProperty(this), "gradleReleaseChannel");
       sites[1].callCurrent(this, new precompiled_SeBjurrGradleUpdateVersions$_run_closure2$_closure14(this, this.getThisObject()));
       precompiled_SeBjurrGradleUpdateVersions$_run_closure1$_closure13 formatter = new precompiled_SeBjurrGradleUpdateVersions$_run_closure1$_closure13(this, this.getThisObject(), this.extension);
-      ScriptBytecodeAdapter.setProperty(formatter, (Class)null, this, (String)"outputFormatter");
+      ScriptBytecodeAdapter.setProperty(formatter, null, this, "outputFormatter");
       return formatter;
    }
 
@@ -42,7 +42,7 @@ public final class precompiled_SeBjurrGradleUpdateVersions$_run_closure1 extends
    @Generated
    public Object doCall() throws Throwable {
       $getCallSiteArray();
-      return this.doCall((Object)null);
+      return this.doCall(null);
    }
 
    protected MetaClass $getStaticMetaClass() {

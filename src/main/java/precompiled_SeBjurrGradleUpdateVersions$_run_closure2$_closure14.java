@@ -28,7 +28,7 @@ public final class precompiled_SeBjurrGradleUpdateVersions$_run_closure2$_closur
    @Generated
    public Object doCall() throws Throwable {
       $getCallSiteArray();
-      return this.doCall((Object)null);
+      return this.doCall(null);
    }
 
    protected MetaClass $getStaticMetaClass() {
