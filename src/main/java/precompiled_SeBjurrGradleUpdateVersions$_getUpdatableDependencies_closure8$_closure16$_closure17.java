@@ -16,8 +16,8 @@ import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 public final class precompiled_SeBjurrGradleUpdateVersions$_getUpdatableDependencies_closure8$_closure16$_closure17 extends Closure implements GeneratedClosure {
    private Reference file;
    private static ClassInfo $staticClassInfo;
-    public static transient boolean __$stMC;
-   private static java.lang.ref.SoftReference $callSiteArray;
+   public static transient boolean __$stMC;
+   private static SoftReference $callSiteArray;
 
    public precompiled_SeBjurrGradleUpdateVersions$_getUpdatableDependencies_closure8$_closure16$_closure17(Object outerInstance, Object thisObject, Reference file) {
       super(outerInstance, thisObject);
@@ -72,7 +72,7 @@ public final class precompiled_SeBjurrGradleUpdateVersions$_getUpdatableDependen
       CallSiteArray array;
       if ($callSiteArray == null || (array = (CallSiteArray) $callSiteArray.get()) == null) {
          array = $createCallSiteArray();
-         $callSiteArray = new java.lang.ref.SoftReference<>(array);
+         $callSiteArray = new SoftReference<>(array);
       }
 
       return array.array;

@@ -12,8 +12,8 @@ import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 
 public final class precompiled_SeBjurrGradleUpdateVersions$_handleDependencies_closure11 extends Closure implements GeneratedClosure {
    private static ClassInfo $staticClassInfo;
-    public static transient boolean __$stMC;
-   private static java.lang.ref.SoftReference $callSiteArray;
+   public static transient boolean __$stMC;
+   private static SoftReference $callSiteArray;
 
    public precompiled_SeBjurrGradleUpdateVersions$_handleDependencies_closure11(Object outerInstance, Object thisObject) {
       super(outerInstance, thisObject);
@@ -59,7 +59,7 @@ public final class precompiled_SeBjurrGradleUpdateVersions$_handleDependencies_c
       CallSiteArray array;
       if ($callSiteArray == null || (array = (CallSiteArray) $callSiteArray.get()) == null) {
          array = $createCallSiteArray();
-         $callSiteArray = new java.lang.ref.SoftReference<>(array);
+         $callSiteArray = new SoftReference<>(array);
       }
 
       return array.array;
