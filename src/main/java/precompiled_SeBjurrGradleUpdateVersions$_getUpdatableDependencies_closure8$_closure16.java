@@ -23,8 +23,8 @@ public final class precompiled_SeBjurrGradleUpdateVersions$_getUpdatableDependen
       this.info = info;
    }
 
-   public Object doCall(Object f) throws Throwable {
-      Reference fileRef = new Reference(f);
+   public Object doCall(Object file) throws Throwable {
+      Reference fileRef = new Reference(file);
       CallSite[] sites = $getCallSiteArray();
       return sites[0].call(sites[1].callGetProperty(this.info.get()), new precompiled_SeBjurrGradleUpdateVersions$_getUpdatableDependencies_closure8$_closure16$_closure17(this, this.getThisObject(), fileRef));
    }
