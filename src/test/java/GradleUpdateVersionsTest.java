@@ -15,7 +15,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Each job through the plugin as Gradle applies it, against the repository in stubs/repo, where
+ * Runs the plugin's tasks as Gradle applies it, against the repository in stubs/repo, where
  * alpha also has 2.1-beta.
  */
 class GradleUpdateVersionsTest {
